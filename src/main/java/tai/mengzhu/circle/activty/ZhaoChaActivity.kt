@@ -79,9 +79,10 @@ class ZhaoChaActivity : AdActivity() {
         }
         findViewById<TextView>(R.id.tvNext).setOnClickListener {
             // The list is read again from the database so that an unlock written by the pass
-            // dialog is seen. An isLock of 0 blocks moving forward.
+            // dialog is seen. An isLock of 0 blocks moving forward; on the last level there is no
+            // next row, and advanceLevel says so.
             levels = LitePal.findAll(ZhaoChaModel::class.java)
-            if (levels[levelIndex + 1].isLock == 0) {
+            if (levelIndex + 1 < levels.size && levels[levelIndex + 1].isLock == 0) {
                 Toast.makeText(hostBase, "请先通关上一关卡", Toast.LENGTH_SHORT).show()
             } else {
                 // 加载下一关
@@ -315,7 +316,7 @@ class ZhaoChaActivity : AdActivity() {
                 .toLong()
         )
         // 如果有下一关的话
-        if (levelIndex + 1 < topImages.size - 1) {
+        if (levelIndex + 1 < topImages.size) {
             LitePal.update(
                 ZhaoChaModel::class.java, nextValues,
                 levels[levelIndex + 1].id
