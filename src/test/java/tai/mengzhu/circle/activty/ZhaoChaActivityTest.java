@@ -114,6 +114,7 @@ public class ZhaoChaActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    // At the default mdpi density, 30dp is 30px: offsets of 21 and 22 lie 29.7px and 31.1px away.
     @Test
     public void tapsWithin30dpOfADifferenceHitAndOthersMissForOneSecond() {
         open(0);
