@@ -25,11 +25,12 @@ public class LitePal {
     /** Every row of the class's table, in id order. */
     public static <T> List<T> findAll(Class<T> modelClass) {
         List<T> models = new ArrayList<>();
+        List<Field> fields = columns(modelClass);
         try (Cursor cursor = table(modelClass).query(modelClass.getSimpleName(), null, null, null,
                 null, null, "id")) {
             while (cursor.moveToNext()) {
                 T model = modelClass.getDeclaredConstructor().newInstance();
-                for (Field field : columns(modelClass)) {
+                for (Field field : fields) {
                     int column = cursor.getColumnIndexOrThrow(field.getName());
                     if (field.getType() == String.class) {
                         field.set(model, cursor.getString(column));
