@@ -124,11 +124,12 @@ class ZhaoChaActivity : AdActivity() {
      * The layout has measured sizes only once the window has focus, so the nine anchor points are
      * built here and loadLevel is called from here, not from init. Their order fixes their
      * indices, which diffIndexes refers to: 0 top-left, 1 top-middle, 2 top-right, 3 right-middle,
-     * 4 bottom-right, 5 bottom-middle, 6 bottom-left, 7 left-middle, 8 center.
+     * 4 bottom-right, 5 bottom-middle, 6 bottom-left, 7 left-middle, 8 center. This is done at the
+     * first focus only: focus regained later, as after a dialog or the background, keeps the level.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if (hasFocus) {
+        if (hasFocus && allPoints.isEmpty()) {
             val w = findViewById<FrameLayout>(R.id.layoutPoint).measuredWidth
             val h = findViewById<FrameLayout>(R.id.layoutPoint).measuredHeight
             //大图中横向和纵向增加的间隔常量
@@ -364,6 +365,7 @@ class ZhaoChaActivity : AdActivity() {
             View.VISIBLE
         //清除圈圈标记
         findViewById<FrameLayout>(R.id.layoutPoint).removeAllViews()
+        correctClicks.clear()
     }
 
 }

@@ -160,6 +160,7 @@ public class ZhaoChaActivityTest {
         open(14);
         finishLevel(14);
         clickInDialog("取消");
+        activity.onWindowFocusChanged(true);
         assertEquals("第15关", title().toString());
         assertEquals(3, points().getChildCount());
         clickView(R.id.tvNext);
@@ -189,6 +190,16 @@ public class ZhaoChaActivityTest {
         clickView(R.id.tvPrev);
         assertEquals("第15关", title().toString());
         assertEquals(R.mipmap.v15q2, imageOf(R.id.ivBottom));
+    }
+
+    @Test
+    public void hitsOnOneLevelDoNotCountOnTheNextOneOpened() {
+        open(1);
+        tap(3, 0);
+        tap(6, 0);
+        clickView(R.id.tvPrev);
+        tap(0, 0);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
