@@ -272,7 +272,6 @@ class ZhaoChaActivity : AdActivity() {
     }
 
     private fun findDiffPoint(p: PointF, errorRadius: Int): PointEntity? {
-        val r = errorRadius
         for (point in diffPoints) {
             val pc = PointF(
                 point.x
@@ -281,7 +280,7 @@ class ZhaoChaActivity : AdActivity() {
             // Squared distances are compared, so no square root is needed. With a 60px radius, a
             // tap 40px right of and 40px below a point gives 1600 + 1600 = 3200, which is at most
             // 3600, so it hits. The first match in diffPoints order is returned.
-            if ((p.x - pc.x).toDouble().pow(2.0) + (p.y - pc.y).toDouble().pow(2.0) <= r.toDouble()
+            if ((p.x - pc.x).toDouble().pow(2.0) + (p.y - pc.y).toDouble().pow(2.0) <= errorRadius.toDouble()
                     .pow(2.0)
             ) {
                 return point
