@@ -182,7 +182,7 @@ class ZhaoChaActivity : AdActivity() {
             .inflate(
                 R.layout.point_correct_layout,
                 findViewById(R.id.layoutPoint), false
-            ) as FrameLayout
+            )
         val lp: FrameLayout.LayoutParams =
             view.layoutParams as FrameLayout.LayoutParams
         // The marker is shifted up and left by 30dp, the same as the hit radius used for taps.
@@ -196,7 +196,7 @@ class ZhaoChaActivity : AdActivity() {
             .inflate(
                 R.layout.point_wrong_layout, findViewById(R.id.layoutPoint),
                 false
-            ) as FrameLayout
+            )
         val lp: FrameLayout.LayoutParams =
             view.layoutParams as FrameLayout.LayoutParams
         lp.leftMargin = x.toInt() - DisplayUtils.dp2px(hostBase, 30)
