@@ -323,23 +323,23 @@ class ZhaoChaActivity : AdActivity() {
                     .toLong()
             )
         }
-        val dialog = QMUIDialog.MessageDialogBuilder(
+        val builder = QMUIDialog.MessageDialogBuilder(
             hostBase
         )
-        dialog.setTitle("")
-        dialog.setMessage("恭喜成功过关，是否进入" + levels[levelIndex + 1].level)
+        builder.setTitle("")
+        builder.setMessage("恭喜成功过关，是否进入" + levels[levelIndex + 1].level)
         // Cancel clears the hits but leaves the level and its markers as they are.
-        dialog.addAction("取消") { dialog, _ ->
-                correctClicks.clear()
+        builder.addAction("取消") { dialog, _ ->
+            correctClicks.clear()
             dialog.dismiss()
-            }
+        }
         // Confirm moves to the next level first, then clears the hits.
-        dialog.addAction("确定") { dialog, _ ->
-                advanceLevel()
-                correctClicks.clear()
+        builder.addAction("确定") { dialog, _ ->
+            advanceLevel()
+            correctClicks.clear()
             dialog.dismiss()
-            }
-        dialog.show()
+        }
+        builder.show()
     }
 
     /**
